@@ -1,0 +1,17 @@
+// Stand-in for Minecraft's Item, not the game.
+package net.minecraft.world.item;
+
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.item.context.UseOnContext;
+
+public class Item {
+    public Item(Item.Properties properties) {
+    }
+
+    public InteractionResult m_6225_(UseOnContext context) {
+        return InteractionResult.PASS;
+    }
+
+    public static class Properties {
+    }
+}
