@@ -74,11 +74,14 @@ public class CropsOreExample {
         System.out.println("Emerald vine light level: " + LEVEL.m_8055_(vine).light());
         for (int i = 0; i < 4; i++) {
             ItemsRegistry.ORE_MEAL.get().m_6225_(new UseOnContext(LEVEL, PLAYER, meal, vine));
-            System.out.println("Emerald vine " + describe(LEVEL.m_8055_(vine)) + ", above north: " + describe(LEVEL.m_8055_(vine.m_122012_().m_7494_()))
-                    + ", above south: " + describe(LEVEL.m_8055_(vine.m_122019_().m_7494_())));
+            showVine("Emerald vine ", vine);
         }
         LEVEL.m_7731_(vine, Blocks.f_50016_.m_49966_(), 3);
-        System.out.println("Emerald vine broken: " + describe(LEVEL.m_8055_(vine)) + ", above north: " + describe(LEVEL.m_8055_(vine.m_122012_().m_7494_()))
+        showVine("Emerald vine broken: ", vine);
+    }
+
+    private static void showVine(String label, BlockPos vine) {
+        System.out.println(label + describe(LEVEL.m_8055_(vine)) + ", above north: " + describe(LEVEL.m_8055_(vine.m_122012_().m_7494_()))
                 + ", above south: " + describe(LEVEL.m_8055_(vine.m_122019_().m_7494_())));
     }
 
