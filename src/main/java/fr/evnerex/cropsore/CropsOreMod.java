@@ -22,7 +22,6 @@ public class CropsOreMod
         LOGGER.info("Initializing CropsOreMod");
         FMLJavaModLoadingContext.get().getModEventBus().addListener(this::setup);
         FMLJavaModLoadingContext.get().getModEventBus().addListener(this::setupClient);
-        FMLJavaModLoadingContext.get().getModEventBus().addListener(ItemsRegistry::buildContents);
 
 
         BlocksRegistry.BLOCKS.register(FMLJavaModLoadingContext.get().getModEventBus());

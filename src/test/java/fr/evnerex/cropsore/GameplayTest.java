@@ -125,5 +125,11 @@ class GameplayTest {
         assertTrue(level.m_8055_(south).m_60713_(Blocks.f_50016_));
         level.m_7731_(CROP, Blocks.f_50016_.m_49966_(), 3);
         assertTrue(level.m_8055_(north).m_60713_(Blocks.f_50016_));
+        level.m_7731_(north, Blocks.f_50069_.m_49966_(), 3);
+        level.m_7731_(south, Blocks.f_50069_.m_49966_(), 3);
+        level.m_7731_(CROP, vine.m_61124_(BlockStateProperties.f_222999_, 3), 3);
+        meal(level);
+        assertTrue(level.m_8055_(north).m_60713_(Blocks.f_50069_));
+        assertTrue(level.m_8055_(south).m_60713_(Blocks.f_50069_));
     }
 }

@@ -8,13 +8,18 @@ import fr.evnerex.cropsore.item.OreMeal;
 
 import java.util.List;
 import java.util.Set;
+import java.util.function.Supplier;
 
 import net.minecraft.client.renderer.ItemBlockRenderTypes;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.world.item.BlockItem;
+import net.minecraft.world.item.CreativeModeTabs;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.ComposterBlock;
+import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
 import net.minecraftforge.fml.ModLoader;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -47,6 +52,17 @@ class LoadingTest {
     @Test
     void naturalBlocksTabHoldsEachItemOnce() {
         assertEquals(List.copyOf(ForgeRegistries.ITEMS.values()), List.copyOf(ModLoader.naturalBlocks));
+        var counted = new BuildCreativeModeTabContentsEvent(CreativeModeTabs.f_256776_) {
+            int accepted;
+
+            @Override
+            public void accept(Supplier<? extends Item> item) {
+                accepted++;
+                super.accept(item);
+            }
+        };
+        FMLJavaModLoadingContext.get().getModEventBus().post(counted);
+        assertEquals(ITEMS.size(), counted.accepted);
     }
 
     @Test

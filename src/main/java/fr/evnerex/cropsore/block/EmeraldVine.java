@@ -72,10 +72,14 @@ public class EmeraldVine extends CropBlock {
         // Place a light block diagonally above the plant: to the south one stage before maturity, to the north once mature
         if (state.m_61143_(AGE) == this.m_7419_() - 1) {
             BlockPos lightSourcePos = pos.m_122019_().m_7494_();
-            world.m_7731_(lightSourcePos, Blocks.f_152480_.m_49966_().m_61124_(LightBlock.f_153657_, 10), 3);
+            if (world.m_8055_(lightSourcePos).m_60713_(Blocks.f_50016_)) {
+                world.m_7731_(lightSourcePos, Blocks.f_152480_.m_49966_().m_61124_(LightBlock.f_153657_, 10), 3);
+            }
         } else if (state.m_61143_(AGE) == this.m_7419_()) {
             BlockPos lightSourcePos = pos.m_122012_().m_7494_();
-            world.m_7731_(lightSourcePos, Blocks.f_152480_.m_49966_().m_61124_(LightBlock.f_153657_, 10), 3);
+            if (world.m_8055_(lightSourcePos).m_60713_(Blocks.f_50016_)) {
+                world.m_7731_(lightSourcePos, Blocks.f_152480_.m_49966_().m_61124_(LightBlock.f_153657_, 10), 3);
+            }
         }
     }
 
