@@ -17,7 +17,7 @@ public class CoalCrop extends CropBlock {
 
     public CoalCrop(BlockBehaviour.Properties properties) {
         super(properties);
-        this.m_49959_((BlockState)((BlockState)((BlockState)this.f_49792_.m_61090_()).m_61124_(AGE, 0)));
+        this.m_49959_(this.f_49792_.m_61090_().m_61124_(AGE, 0));
     }
 
     @Override

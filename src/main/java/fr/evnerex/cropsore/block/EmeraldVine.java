@@ -23,7 +23,7 @@ public class EmeraldVine extends CropBlock {
 
     public EmeraldVine(BlockBehaviour.Properties properties) {
         super(properties.m_60953_(state -> 15));
-        this.m_49959_(((this.f_49792_.m_61090_())).m_61124_(AGE, 0).m_61124_(FACING, Direction.NORTH));
+        this.m_49959_(this.f_49792_.m_61090_().m_61124_(AGE, 0).m_61124_(FACING, Direction.NORTH));
     }
 
     @Override

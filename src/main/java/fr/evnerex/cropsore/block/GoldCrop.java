@@ -19,7 +19,7 @@ public class GoldCrop extends CropBlock {
 
     public GoldCrop(BlockBehaviour.Properties properties) {
         super(properties);
-        this.m_49959_((BlockState)((BlockState)((BlockState)this.f_49792_.m_61090_()).m_61124_(AGE, 0)));
+        this.m_49959_(this.f_49792_.m_61090_().m_61124_(AGE, 0));
     }
 
     @Override

@@ -16,7 +16,7 @@ public class IronCrop extends CropBlock{
     public static final IntegerProperty AGE = BlockStateProperties.f_61407_;
     public IronCrop(BlockBehaviour.Properties properties) {
         super(properties);
-        this.m_49959_((BlockState)((BlockState)((BlockState)this.f_49792_.m_61090_()).m_61124_(AGE, 0)));
+        this.m_49959_(this.f_49792_.m_61090_().m_61124_(AGE, 0));
     }
 
     public IntegerProperty m_7959_() {
