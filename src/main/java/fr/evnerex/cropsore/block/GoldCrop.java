@@ -67,8 +67,8 @@ public class GoldCrop extends CropBlock {
     public void m_6807_(BlockState state, Level world, BlockPos pos, BlockState oldState, boolean isMoving) {
         boolean hasWater = false;
         for (Direction direction : Direction.Plane.HORIZONTAL) {
-            BlockState belowState = world.m_8055_(pos.m_121945_(direction));
-            if (belowState.m_60713_(Blocks.f_49990_)) {
+            BlockState sideState = world.m_8055_(pos.m_121945_(direction));
+            if (sideState.m_60713_(Blocks.f_49990_)) {
                 hasWater = true;
             }
         }
